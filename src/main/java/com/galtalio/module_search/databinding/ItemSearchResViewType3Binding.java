@@ -1,0 +1,149 @@
+package com.galtalio.module_search.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvivan.libbasecoreui.widget.RoundImageView;
+import com.galtalio.module_search.R;
+import com.galtalio.module_search.fragment.SearchResultFragment;
+import com.tank.libdatarepository.bean.ResExtBean;
+
+/**
+ * Base type for the row layout item_search_res_view_type3. It holds the nine views that have ids
+ * and the three bindable variables; the concrete subclass decides how those reach the views.
+ */
+public abstract class ItemSearchResViewType3Binding extends ViewDataBinding {
+  @NonNull
+  public final RoundImageView ivCover;
+
+  /**
+   * This view and the label views tvPrice and tvScore are reachable by id, but no bound value is
+   * written to them.
+   */
+  @NonNull
+  public final ImageView ivMark;
+
+  @NonNull
+  public final ConstraintLayout roots;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
+  public final TextView tvPriceNum;
+
+  @NonNull
+  public final TextView tvScore;
+
+  @NonNull
+  public final TextView tvScoreNum;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  /**
+   * The subclass uses this only to route row clicks, so it can change without any view being
+   * redrawn.
+   */
+  @Bindable
+  protected SearchResultFragment mPresenter;
+
+  @Bindable
+  protected ResExtBean mItemData;
+
+  /**
+   * Boxed so that it can be left unset. The subclass unboxes it when it forwards a click to a
+   * non-null presenter.
+   */
+  @Bindable
+  protected Integer mItemPosition;
+
+  protected ItemSearchResViewType3Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      RoundImageView ivCover, ImageView ivMark, ConstraintLayout roots, TextView tvPrice,
+      TextView tvPriceNum, TextView tvScore, TextView tvScoreNum, TextView tvTime,
+      TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivCover = ivCover;
+    this.ivMark = ivMark;
+    this.roots = roots;
+    this.tvPrice = tvPrice;
+    this.tvPriceNum = tvPriceNum;
+    this.tvScore = tvScore;
+    this.tvScoreNum = tvScoreNum;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setPresenter(@Nullable SearchResultFragment presenter);
+
+  @Nullable
+  public SearchResultFragment getPresenter() {
+    return mPresenter;
+  }
+
+  public abstract void setItemData(@Nullable ResExtBean itemData);
+
+  @Nullable
+  public ResExtBean getItemData() {
+    return mItemData;
+  }
+
+  public abstract void setItemPosition(@Nullable Integer itemPosition);
+
+  @Nullable
+  public Integer getItemPosition() {
+    return mItemPosition;
+  }
+
+  @NonNull
+  public static ItemSearchResViewType3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component. The root supplies layout parameters and, when
+    // attachToRoot is true, also becomes the parent.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSearchResViewType3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSearchResViewType3Binding>inflateInternal(inflater, R.layout.item_search_res_view_type3, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSearchResViewType3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSearchResViewType3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSearchResViewType3Binding>inflateInternal(inflater, R.layout.item_search_res_view_type3, null, false, component);
+  }
+
+  /**
+   * Wraps a view already inflated from this layout instead of inflating a new one.
+   */
+  public static ItemSearchResViewType3Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSearchResViewType3Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSearchResViewType3Binding)bind(component, view, R.layout.item_search_res_view_type3);
+  }
+}
