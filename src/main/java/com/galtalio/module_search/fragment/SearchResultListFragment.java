@@ -38,8 +38,8 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListM
 
     @Override
     public void initData() {
-        // titles and contentType are index-aligned: tab i gets contentType.get(i). Reordering one
-        // list without the other gives a tab the wrong content.
+        // titles and contentType are index-aligned: tab i gets contentType.get(i), the codes
+        // SearchResultFragment reads (1 article, 2 video, 3 car model).
         List<String> titles = new ArrayList<>();
         fragmentList = new ArrayList<>();
         titles.add("文章");
@@ -47,8 +47,8 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListM
         titles.add("热门车型");
 
         List<Integer> contentType = new ArrayList<>();
-        contentType.add(2);
         contentType.add(1);
+        contentType.add(2);
         contentType.add(3);
 
         for (int i = 0; i < titles.size(); i++) {

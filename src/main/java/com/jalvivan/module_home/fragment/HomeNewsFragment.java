@@ -60,7 +60,7 @@ public class HomeNewsFragment extends BaseMVVMFragment<HomeVideoModel, FragmentH
             type = arguments.getInt("type");
         }
         // Starts with no data. Rows arrive through recyclerViewLayout once firstLoad runs below.
-        adapter = new SingleTypeBindingAdapter<ResExtBean, ItemHomeNewsBinding>(mActivity, null, R.layout.item_home_news);
+        adapter = new SingleTypeBindingAdapter<ResExtBean>(mActivity, null, R.layout.item_home_news);
 
         adapter.setItemPresenter(this);
 
@@ -119,7 +119,7 @@ public class HomeNewsFragment extends BaseMVVMFragment<HomeVideoModel, FragmentH
                     // Runs on every header bind, building a fresh layout manager and adapter over
                     // data.list1.
                     dataBinding.topRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
-                    SingleTypeBindingAdapter topAdapter = new SingleTypeBindingAdapter<ResExtBean, ItemHomeNewsHeadBinding>(mActivity, data.list1, R.layout.item_home_news_head);
+                    SingleTypeBindingAdapter topAdapter = new SingleTypeBindingAdapter<ResExtBean>(mActivity, data.list1, R.layout.item_home_news_head);
                     // Header rows report clicks to the same onItemClick as the main list.
                     topAdapter.setItemPresenter(HomeNewsFragment.this);
                     topAdapter.setItemPresenter(HomeNewsFragment.this);

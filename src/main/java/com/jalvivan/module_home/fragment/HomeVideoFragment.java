@@ -53,7 +53,7 @@ public class HomeVideoFragment extends BaseMVVMFragment<HomeVideoModel, Fragment
     @Override
     public void initView() {
         // No item presenter is set on this adapter, so only header rows reach onItemClick.
-        adapter = new SingleTypeBindingAdapter<ResExtBean, ItemHomeVideoBinding>(mActivity, null, R.layout.item_home_video);
+        adapter = new SingleTypeBindingAdapter<ResExtBean>(mActivity, null, R.layout.item_home_video);
 
         adapter.setItemDecorator(new BaseDataBindingDecorator<ResExtBean, ItemHomeVideoBinding>() {
             @Override
@@ -113,7 +113,7 @@ public class HomeVideoFragment extends BaseMVVMFragment<HomeVideoModel, Fragment
             @Override
             public void decorator(HeadHomeVideoBinding dataBinding, int position, int viewType, HomeNetInfoBean data) {
                 dataBinding.topRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false));
-                SingleTypeBindingAdapter topAdapter = new SingleTypeBindingAdapter<ResExtBean, ItemHomeVideoHeadBinding>(mActivity, data.list1, R.layout.item_home_video_head);
+                SingleTypeBindingAdapter topAdapter = new SingleTypeBindingAdapter<ResExtBean>(mActivity, data.list1, R.layout.item_home_video_head);
                 topAdapter.setItemPresenter(HomeVideoFragment.this);
                 dataBinding.topRecyclerView.setAdapter(topAdapter);
             }

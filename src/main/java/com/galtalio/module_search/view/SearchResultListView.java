@@ -1,0 +1,6 @@
+package com.galtalio.module_search.view;
+
+import com.tank.libcore.mvvm.view.BaseMVVMView;
+
+public interface SearchResultListView extends BaseMVVMView {
+}

@@ -1,0 +1,22 @@
+package com.jalvivan.libbasecoreui.widget.tablayout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * The app's tab strip: Material's TabLayout under this module's name.
+ */
+public class TabLayout extends com.google.android.material.tabs.TabLayout {
+
+    public TabLayout(Context context) {
+        super(context);
+    }
+
+    public TabLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public TabLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

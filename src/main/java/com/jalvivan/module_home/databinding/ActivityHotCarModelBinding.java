@@ -1,0 +1,59 @@
+package com.jalvivan.module_home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvivan.module_home.R;
+import com.tank.librecyclerview.view.RecyclerViewLayout;
+
+/** Binding for R.layout.activity_hot_car_model. */
+public abstract class ActivityHotCarModelBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerViewLayout recyclerViewLayout;
+
+  protected ActivityHotCarModelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerViewLayout recyclerViewLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerViewLayout = recyclerViewLayout;
+  }
+
+  @NonNull
+  public static ActivityHotCarModelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHotCarModelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHotCarModelBinding>inflateInternal(inflater, R.layout.activity_hot_car_model, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityHotCarModelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHotCarModelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityHotCarModelBinding>inflateInternal(inflater, R.layout.activity_hot_car_model, null, false, component);
+  }
+
+  public static ActivityHotCarModelBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityHotCarModelBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityHotCarModelBinding)bind(component, view, R.layout.activity_hot_car_model);
+  }
+}

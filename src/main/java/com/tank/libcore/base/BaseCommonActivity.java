@@ -1,0 +1,34 @@
+package com.tank.libcore.base;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/** Activity with a data-binding content view and no view model. */
+public abstract class BaseCommonActivity<B extends ViewDataBinding> extends AppCompatActivity {
+    protected B mBinding;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding = DataBindingUtil.setContentView(this, getLayoutId());
+        mBinding.setLifecycleOwner(this);
+        initView();
+        initData();
+        initEvent();
+    }
+
+    public abstract int getLayoutId();
+
+    public void initView() {
+    }
+
+    public void initData() {
+    }
+
+    public void initEvent() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the androidx.databinding runtime (the library AAR is not served): DataBindingComponent.
+package androidx.databinding;
+
+public interface DataBindingComponent {
+}
