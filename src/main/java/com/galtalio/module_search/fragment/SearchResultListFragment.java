@@ -89,6 +89,10 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListM
         if(TextUtils.isEmpty(keyWords)){
             return;
         }
+        // tabs built later (or rebuilt) read the keyword from their arguments
+        for (int i = 0; fragmentList != null && i < fragmentList.size(); i++) {
+            fragmentList.get(i).getArguments().putString("keyWords", keyWords);
+        }
         // 1010: tell the result pages to search with the new keyword
         EventBus.getDefault().post(new EventEntity(1010,keyWords));
     }

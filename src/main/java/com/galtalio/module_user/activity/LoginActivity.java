@@ -36,7 +36,7 @@ public class LoginActivity extends BaseMVVMActivity<LauncherViewModel, ActivityL
 
     private static final String WX_APP_ID = "YOUR_APP_ID";
 
-    // Set by a password login, kept once its token arrives; null for a code login.
+    // Set by a password login, kept once it signs in that account; null for a code login.
     private String account;
     private String pwd;
 
@@ -130,10 +130,6 @@ public class LoginActivity extends BaseMVVMActivity<LauncherViewModel, ActivityL
     @Override
     public void returnToken(String token) {
         UserInfoUtils.getInstance().setToken(token);
-        if (account != null) {
-            MmkvUtils.save("user_account", account);
-            MmkvUtils.save("user_pwd", pwd);
-        }
         mViewModel.getUserInfo();
     }
 
@@ -144,6 +140,11 @@ public class LoginActivity extends BaseMVVMActivity<LauncherViewModel, ActivityL
     @Override
     public void returnUserInfo(UserInfoBean userInfoBean) {
         UserInfoUtils.getInstance().saveUserInfoToLocal(userInfoBean);
+        // a wrong password falls back to a guest login, whose token must not keep that password
+        if (account != null && account.equals(userInfoBean.account)) {
+            MmkvUtils.save("user_account", account);
+            MmkvUtils.save("user_pwd", pwd);
+        }
         EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_SUCCESS));
         finish();
     }

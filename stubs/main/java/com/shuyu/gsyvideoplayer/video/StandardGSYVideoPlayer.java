@@ -47,6 +47,16 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         titleView = addText("", Gravity.TOP | Gravity.CENTER_HORIZONTAL);
         startButton = addText("播放", Gravity.CENTER);
         fullscreenButton = addText("全屏", Gravity.BOTTOM | Gravity.END);
+        // the library's own start button: starts, pauses or resumes
+        startButton.setOnClickListener(v -> {
+            if (state == CURRENT_STATE_NORMAL) {
+                startPlayLogic();
+            } else if (state == CURRENT_STATE_PLAYING) {
+                onVideoPause();
+            } else {
+                onVideoResume(false);
+            }
+        });
     }
 
     private TextView addText(String text, int gravity) {
