@@ -7,6 +7,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 /** Activity with a data-binding content view and no view model. */
 public abstract class BaseCommonActivity<B extends ViewDataBinding> extends AppCompatActivity {
     protected B mBinding;
@@ -16,6 +18,7 @@ public abstract class BaseCommonActivity<B extends ViewDataBinding> extends AppC
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, getLayoutId());
         mBinding.setLifecycleOwner(this);
+        ARouter.getInstance().inject(this);
         initView();
         initData();
         initEvent();

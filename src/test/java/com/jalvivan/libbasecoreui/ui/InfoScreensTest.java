@@ -1,5 +1,6 @@
 package com.jalvivan.libbasecoreui.ui;
 
+import com.jalvivan.moduledev.BuildConfig;
 import static com.jalvivan.moduledev.TestSupport.await;
 import static com.jalvivan.moduledev.TestSupport.freshStart;
 import static com.jalvivan.moduledev.TestSupport.nextStarted;
@@ -60,9 +61,9 @@ public class InfoScreensTest {
             Activity page = Robolectric.buildActivity(PrivacyWebActivity.class, nextStarted()).setup().get();
             String html = shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data;
             seen.append(texts(page.findViewById(R.id.my_action_bar)))
-                    .append(html.contains("摩托车之家") && html.contains("Acme Corp") && !html.contains("{")).append('|');
+                    .append(html.contains(BuildConfig.APP_NAME) && html.contains(BuildConfig.COMPANY_NAME) && !html.contains("{")).append('|');
         }
-        assertEquals("返回|关于我们|返回|摩托车之家|版本 1.0.3|Acme Corp|返回|隐私政策|返回|true|返回|用户协议|返回|true|"
+        assertEquals("返回|关于我们|返回|" + BuildConfig.APP_NAME + "|版本 1.0.3|" + BuildConfig.COMPANY_NAME + "|返回|隐私政策|返回|true|返回|用户协议|返回|true|"
                 + "返回|常见问题|返回|true|", seen.toString());
     }
 }
