@@ -18,7 +18,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
     private final Runnable mRebindRunnable = this::executePendingBindings;
     private boolean mPendingRebind;
-    private LifecycleOwner mLifecycleOwner;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
@@ -38,8 +37,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mRoot;
     }
 
+    // No binding here observes LiveData, so the owner is not needed.
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     // Marks the binding pending and binds once on the main thread, unless executePendingBindings comes first.
@@ -73,10 +72,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public static int safeUnbox(Integer boxed) {
         return boxed == null ? 0 : boxed;
-    }
-
-    public static boolean safeUnbox(Boolean boxed) {
-        return boxed != null && boxed;
     }
 
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,

@@ -27,7 +27,7 @@ public class BaseApplication extends Application {
     public void initNormalSdk() {
     }
 
-    /** Set-up of third-party SDKs (after privacy consent). */
+    /** Set-up of third-party SDKs. */
     public void initThirdSdk() {
     }
 

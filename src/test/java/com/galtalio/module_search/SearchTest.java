@@ -1,12 +1,13 @@
 package com.galtalio.module_search;
 
 import static com.jalvivan.moduledev.TestSupport.await;
+import static com.jalvivan.moduledev.TestSupport.carDetail;
 import static com.jalvivan.moduledev.TestSupport.rows;
+import static com.jalvivan.moduledev.TestSupport.started;
 import static com.jalvivan.moduledev.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +21,9 @@ import com.galtalio.module_search.db.SearchHistoryEntity;
 import com.galtalio.module_search.fragment.SearchHistoryFragment;
 import com.galtalio.module_search.manager.SearchHistoryDbManager;
 import com.google.android.material.tabs.TabLayout;
+import com.jalvivan.libbasecoreui.ui.ArticleDetailsActivity;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
+import com.jalvivan.module_home.activity.VideoPlayActivity;
 import com.jalvivan.moduledev.TestSupport;
 import com.tank.libdatarepository.bean.UserInfoBean;
 import com.tank.librecyclerview.view.RecyclerViewLayout;
@@ -58,24 +61,20 @@ public class SearchTest {
         ((RecyclerView) act.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
         await("tabs", () -> n(0) == 3 && n(1) == 2);
         TabLayout tabs = act.findViewById(R.id.tab_layout);
-        assertEquals("文章|视频|热门车型", tabs.getTabAt(0).getText() + "|" + tabs.getTabAt(1).getText() + "|" + tabs.getTabAt(2).getText());
+        assertEquals("文章|视频|热门车型|", texts(tabs));
         assertEquals("-4", ((TextView) act.findViewById(R.id.et_search)).getText().toString());
         search("-5");
         await("reload", () -> n(0) == 2 && n(1) == 1);
         assertTrue(texts(tab(0)).contains("资讯 12901-5") && texts(tab(1)).contains("视频 3299-5"));
         tab(0).getChildAt(0).performClick();
-        Intent next = TestSupport.nextStarted();
-        assertEquals("com.jalvivan.libbasecoreui.ui.ArticleDetailsActivity|5", next.getComponent().getClassName() + "|" + next.getStringExtra("id"));
+        assertEquals("5", started(ArticleDetailsActivity.class).getStringExtra("id"));
         tab(1).getChildAt(0).performClick();
-        next = TestSupport.nextStarted();
-        assertTrue(next.getComponent().getClassName().endsWith("VideoPlayActivity") && "49".equals(next.getStringExtra("id")));
+        assertEquals("49", started(VideoPlayActivity.class).getStringExtra("id"));
         tabs.getTabAt(2).select();
         await("cars", () -> n(2) == 1);
         assertTrue(texts(tab(2)).contains("热门车型 12908-5"));
         tab(2).getChildAt(0).performClick();
-        next = TestSupport.nextStarted();
-        assertTrue(next.getComponent().getClassName().endsWith("CarDetailActivity"));
-        assertEquals("热门车型 12908-5|33|false", next.getStringExtra("title") + "|" + next.getStringExtra("id") + "|" + next.getBooleanExtra("userCar", true));
+        assertEquals("热门车型 12908-5 33 false", carDetail());
         assertEquals(Arrays.asList("-3", "-4", "-5"), history());
     }
 
@@ -98,7 +97,7 @@ public class SearchTest {
 
     private void open() {
         ARouter.getInstance().build("/search/route/SEARCH_ACTIVITY").navigation();
-        act = Robolectric.buildActivity(SearchActivity.class, TestSupport.nextStarted()).setup().get();
+        act = Robolectric.buildActivity(SearchActivity.class, started(SearchActivity.class)).setup().get();
     }
 
     private void search(String key) {

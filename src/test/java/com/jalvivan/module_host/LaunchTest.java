@@ -1,6 +1,7 @@
 package com.jalvivan.module_host;
 
 import static com.jalvivan.moduledev.TestSupport.await;
+import static com.jalvivan.moduledev.TestSupport.field;
 import static com.jalvivan.moduledev.TestSupport.freshStart;
 import static com.jalvivan.moduledev.TestSupport.nextStarted;
 import static com.jalvivan.moduledev.TestSupport.toastText;
@@ -28,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -49,21 +49,15 @@ public class LaunchTest {
         return UserInfoUtils.getInstance().getUserInfo();
     }
 
-    private static Object backend(String name) throws Exception {
-        Field f = BackendServer.class.getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(null);
-    }
-
     @Test
-    public void guestLaunchStoresUserAndOpensFiveTabs() throws Exception {
+    public void guestLaunchStoresUserAndOpensFiveTabs() {
         assertEquals(BuildConfig.APP_NAME + BuildConfig.VERSION_NAME + BuildConfig.FLAVOR,
                 AppConfigInfo.APP_NAME + AppConfigInfo.VERSION_NAME + AppConfigInfo.CHANNEL);
         UserInfoBean user = launch();
         assertEquals("2", user.type);
-        JsonObject guest = (JsonObject) ((List<?>) backend("users")).get(1);
+        JsonObject guest = (JsonObject) ((List<?>) field(BackendServer.class, "users")).get(1);
         assertEquals(user.id + AppConfigInfo.UNIQUE_ID, guest.get("id").getAsString() + guest.get("unionId").getAsString());
-        assertSame(guest, ((Map<?, ?>) backend("tokens")).get(MmkvUtils.get("token", "")));
+        assertSame(guest, ((Map<?, ?>) field(BackendServer.class, "tokens")).get(MmkvUtils.get("token", "")));
         assertTrue(MmkvUtils.get("user_info", "").contains("\"id\":\"" + user.id + "\""));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
@@ -85,6 +79,6 @@ public class LaunchTest {
         assertEquals("1demo摩友小明", user.type + user.account + user.nickName);
         MmkvUtils.save("user_pwd", "bad");
         assertEquals("2", launch().type);
-        assertEquals("账号或密码错误", toastText().replace("|", ""));
+        assertEquals("账号或密码错误", toastText());
     }
 }

@@ -39,7 +39,7 @@ public final class BackendServer {
     private BackendServer() {
     }
 
-    /** Starts the server once on a free loopback port; returns its base URL "http://127.0.0.1:port/". */
+    /** Starts the server once on a free loopback port; returns its base URL "http://<loopback>:port/". */
     public static synchronized String start() {
         if (server != null) {
             return base;

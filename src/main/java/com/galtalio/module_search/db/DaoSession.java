@@ -13,24 +13,18 @@ import org.greenrobot.greendao.internal.DaoConfig;
  */
 public class DaoSession extends AbstractDaoSession {
 
-    private final DaoConfig searchHistoryEntityDaoConfig;
-
     private final SearchHistoryEntityDao searchHistoryEntityDao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
 
-        searchHistoryEntityDaoConfig = daoConfigMap.get(SearchHistoryEntityDao.class).clone();
+        DaoConfig searchHistoryEntityDaoConfig = daoConfigMap.get(SearchHistoryEntityDao.class).clone();
         searchHistoryEntityDaoConfig.initIdentityScope(type);
 
         searchHistoryEntityDao = new SearchHistoryEntityDao(searchHistoryEntityDaoConfig, this);
 
         registerDao(SearchHistoryEntity.class, searchHistoryEntityDao);
-    }
-
-    public void clear() {
-        searchHistoryEntityDaoConfig.clearIdentityScope();
     }
 
     public SearchHistoryEntityDao getSearchHistoryEntityDao() {

@@ -1,6 +1,6 @@
 package com.jalvivan.lib_data.constants;
 
-/** EventEntity codes; the search screens use the literals 1008 to 1010. */
+/** EventEntity codes; the account and search screens use the literals 1008 to 1010. */
 public class EventBusConstants {
     public static final int LOGIN_SUCCESS = 1001;
     public static final int LOGIN_OUT = 1002;

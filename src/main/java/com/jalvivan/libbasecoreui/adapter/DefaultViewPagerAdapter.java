@@ -3,36 +3,17 @@ package com.jalvivan.libbasecoreui.adapter;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.tank.libcore.base.BaseFragmentAdapter;
 
 import java.util.List;
 
 /**
  * Pages over a fixed list of fragments, titled from the matching list of titles.
  */
-public class DefaultViewPagerAdapter extends FragmentPagerAdapter {
-    private final List<String> titles;
-    private final List<Fragment> fragments;
+public class DefaultViewPagerAdapter extends BaseFragmentAdapter {
 
     public DefaultViewPagerAdapter(@NonNull FragmentManager fm, List<String> titles, List<Fragment> fragments, int behavior) {
-        super(fm, behavior);
-        this.titles = titles;
-        this.fragments = fragments;
-    }
-
-    @NonNull
-    @Override
-    public Fragment getItem(int position) {
-        return fragments.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return fragments.size();
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return titles.get(position);
+        super(fm, titles, fragments, behavior);
     }
 }

@@ -17,10 +17,6 @@ import android.widget.TextView;
 public class MyActionBar extends LinearLayout {
     private final TextView tvTitle;
 
-    public MyActionBar(Context context) {
-        this(context, null);
-    }
-
     public MyActionBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

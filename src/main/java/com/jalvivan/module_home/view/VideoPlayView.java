@@ -10,10 +10,6 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
  */
 public class VideoPlayView extends StandardGSYVideoPlayer {
 
-    public VideoPlayView(Context context) {
-        super(context);
-    }
-
     public VideoPlayView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

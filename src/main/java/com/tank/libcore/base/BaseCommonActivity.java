@@ -20,18 +20,10 @@ public abstract class BaseCommonActivity<B extends ViewDataBinding> extends AppC
         mBinding.setLifecycleOwner(this);
         ARouter.getInstance().inject(this);
         initView();
-        initData();
-        initEvent();
     }
 
     public abstract int getLayoutId();
 
     public void initView() {
-    }
-
-    public void initData() {
-    }
-
-    public void initEvent() {
     }
 }

@@ -5,8 +5,6 @@ package com.tank.libdatarepository.bean;
  */
 public class ResExtBean {
     public String id;
-    public int type;
-    public int contentType;
     public String name;
     public String coverImgUrl;
     public String stDesc;

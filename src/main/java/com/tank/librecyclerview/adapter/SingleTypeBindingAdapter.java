@@ -73,9 +73,6 @@ public class SingleTypeBindingAdapter<T> extends RecyclerView.Adapter<SingleType
     }
 
     public void append(List<T> list) {
-        if (list == null || list.isEmpty()) {
-            return;
-        }
         int start = getItemCount();
         items.addAll(list);
         notifyItemRangeInserted(start, list.size());

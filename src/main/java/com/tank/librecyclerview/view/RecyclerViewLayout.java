@@ -44,10 +44,6 @@ public class RecyclerViewLayout extends FrameLayout {
     private int page;
     private Disposable request;
 
-    public RecyclerViewLayout(Context context) {
-        this(context, null);
-    }
-
     public RecyclerViewLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         recyclerView = new RecyclerView(context);

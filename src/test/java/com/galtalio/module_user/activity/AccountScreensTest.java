@@ -5,11 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -79,12 +76,9 @@ public class AccountScreensTest {
         button.performClick();
         await("code", () -> !button.isEnabled());
         clock.triggerActions();
-        idle();
-        assertEquals("60", button.getText().toString());
+        await("60", () -> button.getText().toString().equals("60"));
         clock.advanceTimeBy(60, TimeUnit.SECONDS);
-        idle();
-        assertTrue(button.isEnabled());
-        assertEquals("获取验证码", button.getText().toString());
+        await("restored", () -> button.isEnabled() && button.getText().toString().equals("获取验证码"));
         fill(a, "13912345678", BackendServer.lastVerifyCode("13912345678"));
         a.findViewById(R.id.tv_bind_phone).performClick();
         await("bound", a::isFinishing);
@@ -113,29 +107,15 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void bindPhoneChecksInput() {
-        BindPhoneActivity a = open(BindPhoneActivity.class);
-        check(a, R.id.tv_bind_phone, "请输入手机号", "");
-        check(a, R.id.tv_verify_code, "请输入手机号", "");
-        check(a, R.id.tv_bind_phone, "请输入正确的手机号", "1380000000");
-        check(a, R.id.tv_verify_code, "请输入正确的手机号", "23800000000");
-        check(a, R.id.tv_bind_phone, "请输入验证码", "13800000000", "");
+    public void bindPhoneAndDeleteAccountCheckInput() {
+        BindPhoneActivity bind = open(BindPhoneActivity.class);
+        checkPhoneAndCode(bind, R.id.tv_bind_phone);
+        DeleteAccountActivity delete = open(DeleteAccountActivity.class);
+        checkPhoneAndCode(delete, R.id.tv_delete_account);
+        check(delete, R.id.tv_delete_account, "请输入密码", "13800000000", "123456", "");
         TestSupport.settle();
         assertNull(BackendServer.lastVerifyCode("23800000000"));
-        assertFalse(a.isFinishing());
-    }
-
-    @Test
-    public void deleteAccountChecksInput() {
-        DeleteAccountActivity a = open(DeleteAccountActivity.class);
-        check(a, R.id.tv_delete_account, "请输入手机号", "");
-        check(a, R.id.tv_verify_code, "请输入手机号", "");
-        check(a, R.id.tv_delete_account, "请输入正确的手机号", "1380000000");
-        check(a, R.id.tv_verify_code, "请输入正确的手机号", "23800000000");
-        check(a, R.id.tv_delete_account, "请输入验证码", "13800000000", "");
-        check(a, R.id.tv_delete_account, "请输入密码", "13800000000", "123456", "");
-        TestSupport.settle();
-        assertFalse(a.isFinishing());
+        assertFalse(bind.isFinishing() || delete.isFinishing());
         assertEquals("demo", UserInfoUtils.getInstance().getUserInfo().account);
     }
 
@@ -159,21 +139,24 @@ public class AccountScreensTest {
         await("login", () -> UserInfoUtils.getInstance().getUserInfo() != null || !errors.isEmpty());
     }
 
+    private void checkPhoneAndCode(Activity a, int send) {
+        check(a, send, "请输入手机号", "");
+        check(a, R.id.tv_verify_code, "请输入手机号", "");
+        check(a, send, "请输入正确的手机号", "1380000000");
+        check(a, R.id.tv_verify_code, "请输入正确的手机号", "23800000000");
+        check(a, send, "请输入验证码", "13800000000", "");
+    }
+
     private void check(Activity a, int button, String toast, String... fields) {
         fill(a, fields);
         ShadowToast.reset();
         a.findViewById(button).performClick();
-        idle();
-        assertEquals(toast, TestSupport.toastText().replace("|", ""));
+        await(toast, () -> toast.equals(TestSupport.toastText()));
     }
 
     private static void fill(Activity a, String... fields) {
         for (int i = 0; i < fields.length; i++) {
             ((TextView) a.findViewById(FIELDS[i])).setText(fields[i]);
         }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

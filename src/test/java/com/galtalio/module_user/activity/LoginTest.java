@@ -4,6 +4,7 @@ import static com.jalvivan.moduledev.TestSupport.await;
 import static com.jalvivan.moduledev.TestSupport.freshStart;
 import static com.jalvivan.moduledev.TestSupport.nextStarted;
 import static com.jalvivan.moduledev.TestSupport.settle;
+import static com.jalvivan.moduledev.TestSupport.started;
 import static com.jalvivan.moduledev.TestSupport.texts;
 import static com.jalvivan.moduledev.TestSupport.toastText;
 import static org.junit.Assert.assertEquals;
@@ -64,7 +65,7 @@ public class LoginTest {
     private String act(String text, int field, int button) {
         ((TextView) screen.findViewById(field)).setText(text);
         screen.findViewById(button).performClick();
-        return String.valueOf(toastText()).replace("|", "") + ",";
+        return toastText() + ",";
     }
 
     private static UserInfoBean user() {
@@ -83,9 +84,15 @@ public class LoginTest {
     }
 
     @Test
-    public void accountLoginStoresUserPostsAndCloses() throws Exception {
+    public void accountLoginStoresUserThenUserInfoLeadsOnAndVipAnswersUnpaid() throws Exception {
         login("123456");
         assertEquals("1摩友小明 demo123456 1001", user().type + user().nickName + " " + saved() + " " + events);
+        assertTrue(texts(open("USER_INFO_ACTIVITY").getWindow().getDecorView()).contains("|昵称：摩友小明|账号：demo|"));
+        screen.findViewById(R.id.tv_bind_phone).performClick();
+        started(BindPhoneActivity.class);
+        screen.findViewById(R.id.tv_delete_account).performClick();
+        started(DeleteAccountActivity.class);
+        assertTrue(texts(open("USER_VIP_ACTIVITY").getWindow().getDecorView()).contains("未开通会员"));
     }
 
     @Test
@@ -104,8 +111,7 @@ public class LoginTest {
     @Test
     public void wrongPasswordToastsFallsBackToGuestAndKeepsNoPassword() throws Exception {
         login("bad");
-        assertTrue(toastText().startsWith("账号或密码错误"));
-        assertEquals("2", user().type + saved());
+        assertEquals("账号或密码错误 2", toastText() + " " + user().type + saved());
     }
 
     @Test
@@ -117,18 +123,5 @@ public class LoginTest {
         act(BackendServer.lastVerifyCode(PHONE), R.id.et_verify_code, R.id.tv_code_login);
         await("login", screen::isFinishing);
         assertEquals(PHONE, user().phone + saved());
-    }
-
-    @Test
-    public void userInfoShowsUserAndLeadsOnAndVipAnswersUnpaid() throws Exception {
-        UserInfoBean user = new UserInfoBean();
-        user.account = "demo";
-        UserInfoUtils.getInstance().saveUserInfoToLocal(user);
-        assertTrue(texts(open("USER_INFO_ACTIVITY").getWindow().getDecorView()).contains("返回|个人信息|返回|昵称：未设置|账号：demo|"));
-        screen.findViewById(R.id.tv_bind_phone).performClick();
-        assertEquals(BindPhoneActivity.class.getName(), nextStarted().getComponent().getClassName());
-        screen.findViewById(R.id.tv_delete_account).performClick();
-        assertEquals(DeleteAccountActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertTrue(texts(open("USER_VIP_ACTIVITY").getWindow().getDecorView()).contains("未开通会员"));
     }
 }

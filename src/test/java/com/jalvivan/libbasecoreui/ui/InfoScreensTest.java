@@ -1,7 +1,7 @@
 package com.jalvivan.libbasecoreui.ui;
 
-import com.jalvivan.moduledev.BuildConfig;
 import static com.jalvivan.moduledev.TestSupport.await;
+import static com.jalvivan.moduledev.TestSupport.field;
 import static com.jalvivan.moduledev.TestSupport.freshStart;
 import static com.jalvivan.moduledev.TestSupport.nextStarted;
 import static com.jalvivan.moduledev.TestSupport.settle;
@@ -17,6 +17,7 @@ import android.widget.EditText;
 
 import com.jalvivan.libbasecoreui.R;
 import com.jalvivan.libbasecoreui.utils.PrivacyConstantsUtils.ProtocolType;
+import com.jalvivan.moduledev.BuildConfig;
 import com.tank.backend.BackendServer;
 
 import org.junit.Before;
@@ -24,8 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.lang.reflect.Field;
 
 /** Job 20: feedback, about and the privacy pages (customer service: HomeMinePageTest). */
 @RunWith(RobolectricTestRunner.class)
@@ -37,19 +36,17 @@ public class InfoScreensTest {
     }
 
     @Test
-    public void feedbackNeedsTextThenReachesBackendAndCloses() throws Exception {
+    public void feedbackNeedsTextThenReachesBackendAndCloses() {
         FeedBackActivity screen = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         screen.findViewById(R.id.tv_submit).performClick();
         settle();
-        assertEquals("请输入反馈内容", toastText().replace("|", ""));
+        assertEquals("请输入反馈内容", toastText());
         assertFalse(screen.isFinishing());
         ((EditText) screen.findViewById(R.id.et_content)).setText(" 刹车异响 ");
         screen.findViewById(R.id.tv_submit).performClick();
         await("sent", screen::isFinishing);
-        assertEquals("提交成功", toastText().replace("|", ""));
-        Field sent = BackendServer.class.getDeclaredField("feedback");
-        sent.setAccessible(true);
-        assertEquals("[{\"content\":\"刹车异响\"}]", sent.get(null).toString());
+        assertEquals("提交成功", toastText());
+        assertEquals("[{\"content\":\"刹车异响\"}]", field(BackendServer.class, "feedback").toString());
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.jalvivan.module_home.activity;
 
 import static com.jalvivan.moduledev.TestSupport.await;
+import static com.jalvivan.moduledev.TestSupport.cover;
+import static com.jalvivan.moduledev.TestSupport.started;
 import static com.jalvivan.moduledev.TestSupport.texts;
 import static com.jalvivan.moduledev.TestSupport.toastText;
 import static org.junit.Assert.assertEquals;
@@ -9,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -29,9 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.lang.reflect.Field;
-
 /** Jobs 10-12: car detail, video play and article details, their empty-id and error branches. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailScreensTest {
@@ -46,11 +44,11 @@ public class DetailScreensTest {
     }
 
     @Test
-    public void carDetailShowsRecord() throws Exception {
+    public void carDetailShowsRecord() {
         Activity a = open(ARouter.getInstance().build(CAR).withString("title", "车型详情").withString("id", "29"), CarDetailActivity.class).get();
         await("detail", () -> text(a, R.id.tv_name).equals("热门车型 12908-1"));
         assertTrue(texts(a.findViewById(R.id.my_action_bar)).contains("车型详情"));
-        assertEquals(BackendServer.start() + "files/cover3.png", model(a.findViewById(R.id.iv_car)));
+        assertEquals(BackendServer.start() + "files/cover3.png", cover(a.findViewById(R.id.iv_car)));
         assertEquals("4.9|3.9万", text(a, R.id.tv_score_num) + "|" + text(a, R.id.tv_money));
         assertEquals("<p>热门车型 12908-1 正文</p>", web(a));
     }
@@ -69,12 +67,12 @@ public class DetailScreensTest {
     }
 
     @Test
-    public void videoPlayFollowsLifecycle() throws Exception {
+    public void videoPlayFollowsLifecycle() {
         ActivityController<VideoPlayActivity> c = open(ARouter.getInstance().build(VIDEO).withString("id", "46"), VideoPlayActivity.class);
         VideoPlayView play = c.get().findViewById(R.id.play);
         await("detail", () -> play.getUrl() != null);
         assertEquals(BackendServer.start() + "files/clip.wav", play.getUrl());
-        assertEquals(BackendServer.start() + "files/cover2.png", model(play.getThumbImageView()));
+        assertEquals(BackendServer.start() + "files/cover2.png", cover(play.getThumbImageView()));
         play.getStartButton().performClick();
         c.pause();
         assertEquals(5, play.getCurrentState());
@@ -88,26 +86,27 @@ public class DetailScreensTest {
 
     @Test
     public void articleDetailsShowsRecordOrError() {
-        ArticleDetailsActivity.start(host, "资讯", "1");
-        Activity a = Robolectric.buildActivity(ArticleDetailsActivity.class, TestSupport.nextStarted()).setup().get();
+        Activity a = article("1");
         await("detail", () -> text(a, R.id.tv_name).equals("资讯 12901-1"));
         assertTrue(texts(a.findViewById(R.id.my_action_bar)).contains("资讯"));
         assertEquals("<p>资讯 12901-1 正文</p>", web(a));
-        ArticleDetailsActivity.start(host, "资讯", "999");
-        Activity none = Robolectric.buildActivity(ArticleDetailsActivity.class, TestSupport.nextStarted()).setup().get();
+        Activity none = article("999");
         toast("资源不存在");
         assertEquals("", text(none, R.id.tv_name));
     }
 
     private <T extends Activity> ActivityController<T> open(Postcard card, Class<T> screen) {
         card.navigation(host);
-        Intent next = TestSupport.nextStarted();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup();
+        return Robolectric.buildActivity(screen, started(screen)).setup();
+    }
+
+    private Activity article(String id) {
+        ArticleDetailsActivity.start(host, "资讯", id);
+        return Robolectric.buildActivity(ArticleDetailsActivity.class, started(ArticleDetailsActivity.class)).setup().get();
     }
 
     private static void toast(String message) {
-        await(message, () -> String.valueOf(toastText()).startsWith(message));
+        await(message, () -> message.equals(toastText()));
     }
 
     private static String text(Activity a, int id) {
@@ -117,13 +116,5 @@ public class DetailScreensTest {
     private static String web(Activity a) {
         WebView w = a.findViewById(R.id.web_view);
         return shadowOf(w).getLastLoadDataWithBaseURL() == null ? null : shadowOf(w).getLastLoadDataWithBaseURL().data;
-    }
-
-    private static Object model(View image) throws Exception {
-        // Glide keeps its request, whose model is the cover url, on the view
-        Object req = image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
-        Field f = req.getClass().getDeclaredField("model");
-        f.setAccessible(true);
-        return f.get(req);
     }
 }

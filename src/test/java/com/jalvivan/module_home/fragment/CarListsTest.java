@@ -1,13 +1,14 @@
 package com.jalvivan.module_home.fragment;
 
-import static com.jalvivan.module_home.fragment.HomeItemTest.cycle;
-import static com.jalvivan.module_home.fragment.HomeItemTest.find;
-import static com.jalvivan.module_home.fragment.HomeItemTest.started;
-import static com.jalvivan.module_home.fragment.HomeItemTest.tap;
-import static com.jalvivan.module_home.fragment.HomeItemTest.view;
 import static com.jalvivan.moduledev.TestSupport.await;
+import static com.jalvivan.moduledev.TestSupport.carDetail;
+import static com.jalvivan.moduledev.TestSupport.cycle;
+import static com.jalvivan.moduledev.TestSupport.find;
 import static com.jalvivan.moduledev.TestSupport.rows;
+import static com.jalvivan.moduledev.TestSupport.started;
+import static com.jalvivan.moduledev.TestSupport.tap;
 import static com.jalvivan.moduledev.TestSupport.texts;
+import static com.jalvivan.moduledev.TestSupport.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -26,7 +27,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jalvivan.module_home.R;
-import com.jalvivan.module_home.activity.CarDetailActivity;
 import com.jalvivan.module_home.activity.HotCarModelActivity;
 import com.jalvivan.module_home.activity.NewCarModelActivity;
 import com.jalvivan.module_home.activity.OtherCarActivity;
@@ -67,7 +67,7 @@ public class CarListsTest {
         RecyclerView rv = list(start(HotCarModelActivity.class, 0, null), 10);
         assertTrue(texts(rv).contains("热门车型 12908-1|"));
         tap(rv, 1);
-        detail("热门车型 12908-2", "30");
+        assertEquals("热门车型 12908-2 30 false", carDetail());
     }
 
     @Test
@@ -76,7 +76,7 @@ public class CarListsTest {
         assertEquals(2, ((GridLayoutManager) rv.getLayoutManager()).getSpanCount());
         assertTrue(texts(rv).startsWith("新车 3308-1|"));
         tap(rv, 1);
-        detail("新车 3308-2", "42");
+        assertEquals("新车 3308-2 42 false", carDetail());
     }
 
     @Test
@@ -103,7 +103,7 @@ public class CarListsTest {
             await(name, () -> texts(listOf(page, tabs.getSelectedTabPosition())).startsWith(name));
         }
         tap(listOf(page, 13), 2);
-        detail("复古车 2915-3", "102");
+        assertEquals("复古车 2915-3 102 false", carDetail());
     }
 
     @Test
@@ -181,11 +181,5 @@ public class CarListsTest {
     private static RecyclerView listOf(View page, int index) {
         View v = ((FragmentPagerAdapter) ((ViewPager) page.findViewById(R.id.view_pager)).getAdapter()).getItem(index).getView();
         return v == null ? null : ((RecyclerViewLayout) v.findViewById(R.id.recycler_view_layout)).getRecyclerView();
-    }
-
-    private static void detail(String title, String id) {
-        Intent next = started(CarDetailActivity.class);
-        assertEquals(title + " " + id + " false", next.getStringExtra("title") + " " + next.getStringExtra("id")
-                + " " + next.getBooleanExtra("userCar", true));
     }
 }

@@ -1,9 +1,15 @@
 package com.jalvivan.module_home.fragment;
 
 import static com.jalvivan.moduledev.TestSupport.await;
-import static com.jalvivan.moduledev.TestSupport.nextStarted;
+import static com.jalvivan.moduledev.TestSupport.carDetail;
+import static com.jalvivan.moduledev.TestSupport.cycle;
+import static com.jalvivan.moduledev.TestSupport.find;
+import static com.jalvivan.moduledev.TestSupport.holder;
 import static com.jalvivan.moduledev.TestSupport.rows;
+import static com.jalvivan.moduledev.TestSupport.started;
+import static com.jalvivan.moduledev.TestSupport.tap;
 import static com.jalvivan.moduledev.TestSupport.texts;
+import static com.jalvivan.moduledev.TestSupport.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -14,24 +20,20 @@ import android.content.Intent;
 import android.text.SpannableString;
 import android.text.style.ImageSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jalvivan.libbasecoreui.ui.ArticleDetailsActivity;
 import com.jalvivan.module_home.R;
-import com.jalvivan.module_home.activity.CarDetailActivity;
 import com.jalvivan.module_home.activity.HotCarModelActivity;
 import com.jalvivan.module_home.activity.NewCarModelActivity;
 import com.jalvivan.module_home.activity.NewListActivity;
 import com.jalvivan.module_host.MainActivity;
 import com.jalvivan.moduledev.TestSupport;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tank.librecyclerview.view.RecyclerViewLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
@@ -44,7 +46,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
 /** Jobs 3, 4 and 8: the 首页 and 资讯 tabs of the main screen and NewListActivity with a type. */
@@ -81,9 +82,7 @@ public class HomeItemTest {
         view(v, "更多").performClick();
         started(HotCarModelActivity.class);
         tap(hot, 0);
-        next = started(CarDetailActivity.class);
-        assertEquals("热门车型 12908-1 29 false", next.getStringExtra("title") + " " + next.getStringExtra("id")
-                + " " + next.getBooleanExtra("userCar", true));
+        assertEquals("热门车型 12908-1 29 false", carDetail());
         tap(list, 0);
         assertTrue(texts(holder(list, 0)).contains("资讯 12901-" + started(ArticleDetailsActivity.class).getStringExtra("id") + "|"));
     }
@@ -148,44 +147,5 @@ public class HomeItemTest {
         await("home", () -> (f[0] = find(main.getSupportFragmentManager(), HomeItemFragment.class)) != null
                 && rows(f[0].getView().findViewById(R.id.recycler_view)) == 6);
         return f[0].getView();
-    }
-
-    static void cycle(RefreshLayout srl, boolean more) {
-        assertTrue((more ? srl.autoLoadMore() : srl.autoRefresh()) && srl.getState() != RefreshState.None);
-        await("closed", () -> srl.getState() == RefreshState.None);
-    }
-
-    static Fragment find(FragmentManager fm, Class<?> c) {
-        for (Fragment f : fm.getFragments()) {
-            Fragment hit = c.isInstance(f) ? f : find(f.getChildFragmentManager(), c);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
-    }
-
-    static View view(View root, String text) {
-        ArrayList<View> out = new ArrayList<>();
-        root.findViewsWithText(out, text, View.FIND_VIEWS_WITH_TEXT);
-        return out.isEmpty() ? null : out.get(0);
-    }
-
-    static View holder(RecyclerView rv, int position) {
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static void tap(RecyclerView rv, int position) {
-        View v = holder(rv, position);
-        while (!v.hasOnClickListeners()) {
-            v = ((ViewGroup) v).getChildAt(0);
-        }
-        v.performClick();
-    }
-
-    static Intent started(Class<?> screen) {
-        Intent next = nextStarted();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return next;
     }
 }

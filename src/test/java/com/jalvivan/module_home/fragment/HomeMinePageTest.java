@@ -4,8 +4,10 @@ import static com.jalvivan.lib_data.constants.EventBusConstants.LOGIN_OUT;
 import static com.jalvivan.lib_data.constants.EventBusConstants.LOGIN_SUCCESS;
 import static com.jalvivan.lib_data.constants.EventBusConstants.PAY_SUCCESS;
 import static com.jalvivan.lib_data.constants.EventBusConstants.UPDATE_USER_INFO;
+import static com.jalvivan.moduledev.TestSupport.find;
 import static com.jalvivan.moduledev.TestSupport.freshStart;
 import static com.jalvivan.moduledev.TestSupport.nextStarted;
+import static com.jalvivan.moduledev.TestSupport.view;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -29,8 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-
 /** Jobs 2 and 15: the home page's tabs and search box, the mine page's entries, name rules and switch. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMinePageTest {
@@ -40,7 +40,7 @@ public class HomeMinePageTest {
     private View page(Class<?> fragment) {
         freshStart();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        return page = main.getSupportFragmentManager().getFragments().stream().filter(fragment::isInstance).findFirst().get().getView();
+        return page = find(main.getSupportFragmentManager(), fragment).getView();
     }
 
     /** Text, sp and colour of each tab (legacy graphics keep no fake bold). */
@@ -55,9 +55,7 @@ public class HomeMinePageTest {
     }
 
     private String tap(String text) {
-        ArrayList<View> found = new ArrayList<>();
-        page.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        view(page, text).performClick();
         Intent i = nextStarted();
         return (i == null ? "none" : i.getComponent() == null ? i.getDataString()
                 : i.getComponent().getClassName().replaceAll(".*\\.", "") + " " + i.getStringExtra("type")) + ",";

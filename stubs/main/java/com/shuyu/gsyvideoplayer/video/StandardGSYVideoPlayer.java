@@ -29,12 +29,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private String url;
     private MediaPlayer mediaPlayer;
     private boolean prepared;
-    private boolean fullscreen;
     private int state = CURRENT_STATE_NORMAL;
-
-    public StandardGSYVideoPlayer(Context context) {
-        this(context, null);
-    }
 
     public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -112,10 +107,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         return state;
     }
 
-    public boolean isIfCurrentIsFullscreen() {
-        return fullscreen;
-    }
-
     public void startPlayLogic() {
         release();
         mediaPlayer = new MediaPlayer();
@@ -161,9 +152,8 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         GSYVideoManager.register(this, false);
     }
 
-    /** Marks the player as fullscreen (the plain player keeps its place) and returns it. */
+    /** The plain player keeps its place and returns itself. */
     public StandardGSYVideoPlayer startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
-        fullscreen = true;
         return this;
     }
 

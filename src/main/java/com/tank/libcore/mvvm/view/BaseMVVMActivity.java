@@ -14,7 +14,7 @@ import com.tank.libcore.mvvm.viewmodel.BaseViewModel;
 
 /**
  * Activity with a data-binding content view, ARouter extras injected and the view model named by
- * @CreateViewModel attached before initView, initData and initEvent run.
+ * @CreateViewModel attached before initView runs.
  */
 public abstract class BaseMVVMActivity<VM extends BaseViewModel, B extends ViewDataBinding> extends AppCompatActivity implements BaseMVVMView {
     protected B mBinding;
@@ -28,23 +28,13 @@ public abstract class BaseMVVMActivity<VM extends BaseViewModel, B extends ViewD
         mBinding.setLifecycleOwner(this);
         ARouter.getInstance().inject(this);
         mViewModel = (VM) BaseViewModel.create(getClass());
-        if (mViewModel != null) {
-            mViewModel.attachView(this);
-        }
+        mViewModel.attachView(this);
         initView();
-        initData();
-        initEvent();
     }
 
     public abstract int getLayoutId();
 
     public void initView() {
-    }
-
-    public void initData() {
-    }
-
-    public void initEvent() {
     }
 
     @Override

@@ -36,9 +36,7 @@ public abstract class BaseMVVMFragment<VM extends BaseViewModel, B extends ViewD
         if (mViewModel == null) {
             mViewModel = (VM) BaseViewModel.create(getClass());
         }
-        if (mViewModel != null) {
-            mViewModel.attachView(this);
-        }
+        mViewModel.attachView(this);
         return mBinding.getRoot();
     }
 

@@ -15,18 +15,12 @@ public abstract class BaseViewModel<V extends BaseMVVMView> {
         mView = null;
     }
 
-    /** Creates the view model named by @CreateViewModel on the class or a superclass, or null. */
+    /** Creates the view model named by the class's @CreateViewModel. */
     public static BaseViewModel create(Class<?> cls) {
-        for (Class<?> c = cls; c != null; c = c.getSuperclass()) {
-            CreateViewModel a = c.getAnnotation(CreateViewModel.class);
-            if (a != null) {
-                try {
-                    return a.value().newInstance();
-                } catch (Exception e) {
-                    throw new RuntimeException("cannot create " + a.value(), e);
-                }
-            }
+        try {
+            return cls.getAnnotation(CreateViewModel.class).value().newInstance();
+        } catch (Exception e) {
+            throw new RuntimeException("cannot create the view model of " + cls, e);
         }
-        return null;
     }
 }
