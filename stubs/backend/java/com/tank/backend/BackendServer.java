@@ -205,8 +205,8 @@ public final class BackendServer {
                 if (!codeMatches(phone, body)) {
                     return error(400, "验证码错误");
                 }
-                JsonObject account = find("phone", phone);
-                if (!passwordMatches(account, body)) {
+                JsonObject account = find("id", str(body, "userId"));
+                if (!passwordMatches(account, body) || !phone.equals(str(account, "phone"))) {
                     return error(400, "手机号或密码错误");
                 }
                 users.remove(account);

@@ -189,7 +189,7 @@ public class ItemSearchResViewType1BindingImpl extends ItemSearchResViewType1Bin
 
 
 
-            presenter.onItemClick(itemPosition.intValue(), itemData);
+            presenter.onItemClick(androidx.databinding.ViewDataBinding.safeUnbox(itemPosition), itemData);
         }
     }
     // dirty flag

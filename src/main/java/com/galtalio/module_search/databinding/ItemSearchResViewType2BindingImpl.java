@@ -189,7 +189,7 @@ public class ItemSearchResViewType2BindingImpl extends ItemSearchResViewType2Bin
 
 
 
-            presenter.onItemClick(itemPosition.intValue(), itemData);
+            presenter.onItemClick(androidx.databinding.ViewDataBinding.safeUnbox(itemPosition), itemData);
         }
     }
     // dirty flag

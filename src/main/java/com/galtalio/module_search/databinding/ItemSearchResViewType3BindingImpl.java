@@ -206,7 +206,7 @@ public class ItemSearchResViewType3BindingImpl extends ItemSearchResViewType3Bin
 
 
 
-            presenter.onItemClick(itemPosition.intValue(), itemData);
+            presenter.onItemClick(androidx.databinding.ViewDataBinding.safeUnbox(itemPosition), itemData);
         }
     }
     // dirty flag

@@ -14,12 +14,13 @@ import io.reactivex.ObservableOnSubscribe;
 import java.util.List;
 
 /**
- * Singleton access to the search history table. init must run before any other call, because every
- * operation opens the database through _context.
+ * Singleton access to the search history table. init must run before any other call, because the
+ * first operation opens the database through _context; later ones reuse it.
  */
 public class SearchHistoryDbManager {
 
     private static Context _context;
+    private static DaoMaster searchDaoMaster;
 
     /**
      * Holder idiom: INSTANCE is built on the first getInstance call, and class loading makes that
@@ -38,11 +39,12 @@ public class SearchHistoryDbManager {
 
     public void init(Context context) {
         _context = context;
+        searchDaoMaster = null;
     }
 
     /**
-     * Builds a new helper and DaoMaster on every call, so each operation below gets its own
-     * session.
+     * Builds a new helper and DaoMaster; getSearchDaoMaster keeps the one it gets, and each
+     * operation below takes its own session from it.
      */
     private static DaoMaster getDaoMaster(String dbName) {
         // Turns on the migration library's logging each time a database is opened.
@@ -51,8 +53,11 @@ public class SearchHistoryDbManager {
         return new DaoMaster(dbDaoManager.getWritableDatabase());
     }
 
-    private static DaoMaster getSearchDaoMaster() {
-        return getDaoMaster("search_history.db");
+    private static synchronized DaoMaster getSearchDaoMaster() {
+        if (searchDaoMaster == null) {
+            searchDaoMaster = getDaoMaster("search_history.db");
+        }
+        return searchDaoMaster;
     }
 
 

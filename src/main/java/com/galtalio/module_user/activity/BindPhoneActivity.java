@@ -32,6 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, ActivityBindPhoneBinding> implements BindPhoneView {
 
     private static final String WX_APP_ID = "YOUR_APP_ID";
+    private Disposable countDown;
 
     @Override
     public int getLayoutId() {
@@ -131,6 +132,7 @@ public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, Activity
                     @Override
                     public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
+                        countDown = d;
                         mBinding.tvVerifyCode.setEnabled(false);
                     }
 
@@ -148,5 +150,13 @@ public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, Activity
                     }
 
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDown != null) {
+            countDown.dispose();
+        }
     }
 }

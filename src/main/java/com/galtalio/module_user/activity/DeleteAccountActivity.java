@@ -18,6 +18,7 @@ import com.galtalio.module_user.model.DeleteAccountModel;
 import com.galtalio.module_user.view.DeleteAccountView;
 import com.tank.libcore.mvvm.factory.CreateViewModel;
 import com.tank.libcore.mvvm.view.BaseMVVMActivity;
+import com.tank.libdatarepository.bean.UserInfoBean;
 
 import io.reactivex.disposables.Disposable;
 
@@ -37,6 +38,7 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
 
     String phone;
     String userId;
+    private Disposable countDown;
 
     @Override
     public int getLayoutId() {
@@ -53,6 +55,11 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
                 .statusBarDarkFont(true, 0.2f)
                 .init();
         mBinding.setView(this);
+        UserInfoBean user = UserInfoUtils.getInstance().getUserInfo();
+        if (user != null) {
+            phone = user.phone;
+            userId = user.id;
+        }
         mBinding.etInputPhone.setText(phone);
     }
 
@@ -156,6 +163,7 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
                     @Override
                     public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
+                        countDown = d;
                         mBinding.tvVerifyCode.setEnabled(false);
                     }
 
@@ -173,5 +181,13 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
                     }
 
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDown != null) {
+            countDown.dispose();
+        }
     }
 }

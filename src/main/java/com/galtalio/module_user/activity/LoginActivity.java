@@ -39,6 +39,7 @@ public class LoginActivity extends BaseMVVMActivity<LauncherViewModel, ActivityL
     // Set by a password login, kept once it signs in that account; null for a code login.
     private String account;
     private String pwd;
+    private Disposable countDown;
 
     @Override
     public int getLayoutId() {
@@ -155,6 +156,7 @@ public class LoginActivity extends BaseMVVMActivity<LauncherViewModel, ActivityL
                     @Override
                     public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
+                        countDown = d;
                         mBinding.tvVerifyCode.setEnabled(false);
                     }
 
@@ -171,5 +173,13 @@ public class LoginActivity extends BaseMVVMActivity<LauncherViewModel, ActivityL
                         mBinding.tvVerifyCode.setText("获取验证码");
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDown != null) {
+            countDown.dispose();
+        }
     }
 }

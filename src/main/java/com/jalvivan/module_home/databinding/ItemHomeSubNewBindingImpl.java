@@ -180,7 +180,7 @@ public class ItemHomeSubNewBindingImpl extends ItemHomeSubNewBinding implements 
         // A tap with no presenter is ignored.
         presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
-            presenter.onItemClick(itemPosition.intValue(), itemData);
+            presenter.onItemClick(androidx.databinding.ViewDataBinding.safeUnbox(itemPosition), itemData);
         }
     }
     // dirty flag

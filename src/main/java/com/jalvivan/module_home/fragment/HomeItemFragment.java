@@ -185,6 +185,10 @@ public class HomeItemFragment extends BasePageManageFragment<HomeItemModel, Frag
 
     @Override
     public void showError(String msg, int errorCode) {
+        if (isRefresh) {
+            mBinding.refreshLayout.finishRefresh(false);
+            isRefresh = false;
+        }
         mPageManage.showError(msg);
     }
 
@@ -212,6 +216,10 @@ public class HomeItemFragment extends BasePageManageFragment<HomeItemModel, Frag
 
     @Override
     public void showEmpty(String msg) {
+        if (isRefresh) {
+            mBinding.refreshLayout.finishRefresh(false);
+            isRefresh = false;
+        }
         mPageManage.showEmpty(msg);
     }
 

@@ -51,6 +51,7 @@ public class HomePageModel2 extends BaseViewModel<HomePageView2> {
                     @Override
                     public void _onNext(List<ResExtBean> bookChapterListBeans) {
                         LogUtils.d(bookChapterListBeans);
+                        mView.showChapterList(bookChapterListBeans);
 
                     }
 

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -91,7 +92,7 @@ public class AccountScreensTest {
     public void deleteAccountLogsOffAndLogsInAsGuest() {
         DeleteAccountActivity a = open(DeleteAccountActivity.class);
         String token = UserInfoUtils.getInstance().getToken();
-        fill(a, "13800000000");
+        assertEquals("13800000000", ((TextView) a.findViewById(R.id.et_input_phone)).getText().toString());
         a.findViewById(R.id.tv_verify_code).performClick();
         await("code", () -> BackendServer.lastVerifyCode("13800000000") != null);
         fill(a, "13800000000", BackendServer.lastVerifyCode("13800000000"), "123456");
@@ -119,12 +120,12 @@ public class AccountScreensTest {
         assertEquals("demo", UserInfoUtils.getInstance().getUserInfo().account);
     }
 
-    /** The activity on screen, with the demo account logged in as the login screen does. */
+    /** The activity on screen, opened once the demo account is logged in as the login screen does. */
     private <T extends AppCompatActivity> T open(Class<T> type) {
-        T a = Robolectric.buildActivity(type).setup().get();
-        login(a);
+        ActivityController<T> c = Robolectric.buildActivity(type);
+        login(c.get());
         MmkvUtils.save("user_pwd", "123456");
-        return a;
+        return c.setup().get();
     }
 
     private void login(AppCompatActivity owner) {
