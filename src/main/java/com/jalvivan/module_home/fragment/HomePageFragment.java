@@ -105,17 +105,17 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHo
 
         mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                mBinding.tabLayout.getTabAt(i).select();
+            public void onPageSelected(int position) {
+                mBinding.tabLayout.getTabAt(position).select();
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -125,18 +125,18 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHo
 
 
     /**
-     * z marks the selected tab: 20sp, bold, dark text, indicator shown. Unselected tabs get 17sp,
-     * regular weight, grey text.
+     * select marks the selected tab: 20sp, bold, dark text, indicator shown. Unselected tabs get
+     * 17sp, regular weight, grey text.
      */
-    private void updateTabTextView(TabLayout.Tab tab, boolean z) {
+    private void updateTabTextView(TabLayout.Tab tab, boolean select) {
         TextView textView = tab.getCustomView().findViewById(R.id.tvTab);
         View view = tab.getCustomView().findViewById(R.id.view);
         // INVISIBLE rather than GONE keeps the indicator's space, so tab text does not shift as
         // the selection moves.
-        view.setVisibility(z ? View.VISIBLE : View.INVISIBLE);
-        textView.setTextColor(Color.parseColor(z ?
+        view.setVisibility(select ? View.VISIBLE : View.INVISIBLE);
+        textView.setTextColor(Color.parseColor(select ?
                 "#FF232323" : "#FFAAAAAA"));
-        if (z) {
+        if (select) {
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
             TextPaint textPaintBold = textView.getPaint();
             textPaintBold.setFakeBoldText(true);

@@ -98,7 +98,7 @@ public class MoreVideoFragment extends BaseMVVMFragment<NewCarModelModel, Fragme
 
 
     @Override
-    public void onItemClick(int i, ResExtBean data) {
+    public void onItemClick(int position, ResExtBean data) {
         // Only the item id is passed, so the player must resolve everything else from it.
         ARouter.getInstance().build("/home/route/VIDEO_PLAY_ACTIVITY")
                 .withString("id", data.id)

@@ -77,7 +77,7 @@ public class OtherCarFragment extends BaseMVVMFragment<NewCarModelModel, Fragmen
     }
 
     @Override
-    public void onItemClick(int i, ResExtBean data) {
+    public void onItemClick(int position, ResExtBean data) {
         // Opens the same player route as the video grid, keyed only by the item id.
         ARouter.getInstance()
                 .build("/home/route/VIDEO_PLAY_ACTIVITY").
