@@ -50,12 +50,12 @@ public class ChooseCarPageFragment extends BaseMVVMFragment<ChooseCarPageModel, 
 
         // Each code is passed unchanged as the "type" argument of the page at the same index.
         List<Integer> typeList = new ArrayList<>();
-        typeList.add(0xC92);
-        typeList.add(0xB58);
-        typeList.add(0xC91);
-        typeList.add(0xC93);
-        typeList.add(0xB59);
-        typeList.add(0xC94);
+        typeList.add(3218);
+        typeList.add(2904);
+        typeList.add(3217);
+        typeList.add(3219);
+        typeList.add(2905);
+        typeList.add(3220);
 
         List<Fragment> fragments = new ArrayList<>();
         for (int i = 0; i < titleList.size(); i++) {
