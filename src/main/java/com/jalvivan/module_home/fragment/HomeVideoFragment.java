@@ -21,6 +21,7 @@ import com.jalvivan.module_home.view.HomeVideoView;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.tank.libcore.mvvm.factory.CreateViewModel;
 import com.tank.libcore.mvvm.view.BaseMVVMFragment;
 import com.tank.libdatarepository.bean.ResExtBean;
@@ -65,14 +66,14 @@ public class HomeVideoFragment extends BaseMVVMFragment<HomeVideoModel, Fragment
 
                 Glide.with(imageView.getContext()).load(data.coverImgUrl).centerCrop().into(imageView);
 
-                // This listener replaces any click handling on the start button. State 0 starts
-                // playback, 2 pauses it, and any other state resumes.
+                // This listener replaces any click handling on the start button. The normal state
+                // starts playback, playing pauses it, and any other state resumes.
                 dataBinding.player.getStartButton().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (dataBinding.player.getCurrentState() == 0) {
+                        if (dataBinding.player.getCurrentState() == StandardGSYVideoPlayer.CURRENT_STATE_NORMAL) {
                             dataBinding.player.startPlayLogic();
-                        } else if (dataBinding.player.getCurrentState() == 2) {
+                        } else if (dataBinding.player.getCurrentState() == StandardGSYVideoPlayer.CURRENT_STATE_PLAYING) {
                             dataBinding.player.onVideoPause();
                         } else {
 
